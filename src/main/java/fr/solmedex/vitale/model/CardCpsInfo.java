@@ -59,13 +59,12 @@ public class CardCpsInfo {
 
 
         /**
-         * Bits come from Integer.toBinaryString, which drops leading zeros, so index 0 is the
-         * highest set bit, not bit 0. For 5, "101" gives CPS_CODE_INACTIF, CPS_IDENTINCORRECT and
-         * CPS_DETEST.
+         * Bits are read from the binary string padded with leading zeros to seven digits, so index
+         * 6 is bit 0 and index 0 is bit 6. For 5, "0000101" gives CPS_ABSENTE and CPS_CODE_ACTIF.
          */
         public static List<EtatCarte> getEtats(final int value) {
             final List<EtatCarte> etats = new ArrayList<>();
-            final String bits = Integer.toBinaryString(value);
+            final String bits = String.format("%7s", Integer.toBinaryString(value)).replace(' ', '0');
             if (bits.length() > 6 && bits.charAt(6) == '1') {
                 etats.add(CPS_ABSENTE);
             }

@@ -1,5 +1,6 @@
 package fr.solmedex.vitale.model;
 
+import static fr.solmedex.vitale.model.CardCpsInfo.EtatCarte.CPS_ABSENTE;
 import static fr.solmedex.vitale.model.CardCpsInfo.EtatCarte.CPS_CODE_ACTIF;
 import static fr.solmedex.vitale.model.CardCpsInfo.EtatCarte.CPS_CODE_INACTIF;
 import static fr.solmedex.vitale.model.CardCpsInfo.EtatCarte.CPS_DETEST;
@@ -27,6 +28,7 @@ class CardInfoTest {
 
     @Test
     void cpsStatesFromBits() {
+        assertEquals(List.of(CPS_ABSENTE, CPS_CODE_INACTIF), CardCpsInfo.EtatCarte.getEtats(1));
         assertEquals(List.of(CPS_CODE_ACTIF), CardCpsInfo.EtatCarte.getEtats(4));
         assertEquals(List.of(CPS_CODE_ACTIF, CPS_DETEST), CardCpsInfo.EtatCarte.getEtats(68));
         assertEquals(List.of(CPS_CODE_INACTIF), CardCpsInfo.EtatCarte.getEtats(0));

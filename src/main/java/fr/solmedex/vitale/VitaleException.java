@@ -10,7 +10,7 @@ public class VitaleException extends RuntimeException {
     /**
      * Code retour de la facade ou du code métier
      */
-    private int codeRetour = 10;
+    private int codeRetour = CodeErreur.ERR_INCONNUE.getCode();
 
     public VitaleException(final String message, final int codeRetour) {
         super(message);
@@ -34,7 +34,7 @@ public class VitaleException extends RuntimeException {
     }
 
     /**
-     * No code is given, so codeRetour keeps its default of 10.
+     * No code is given, so codeRetour keeps its default, ERR_INCONNUE (10).
      */
     public VitaleException(final String message, final Throwable cause) {
         super(message, cause);
